@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.util;
+
+public class SoundEvent {
+	public final ResourceLocation name;
+	public SoundEvent(ResourceLocation name) { this.name = name; }
+}
