@@ -1,0 +1,24 @@
+package mivotra.procedures;
+
+import mivotra.MivotraMod;
+import mivotra.MivotraModVariables;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class PtoinofhunterproProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MivotraMod.LOGGER.warn("Failed to load dependency entity for procedure Ptoinofhunterpro!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.job = "Hunter";
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}
