@@ -67,7 +67,6 @@ public class Host {
 			System.out.println("registered " + item.getRegistryName() + " in tab " + item.func_77640_w().func_200300_c());
 	}
 	public static void main(String[] args) throws Exception {
-		System.setProperty("org.apache.logging.log4j.level", "INFO");
 		new Host(Paths.get(args.length > 0 ? args[0] : "world")).run(new BufferedReader(new InputStreamReader(System.in)));
 	}
 	public void run(BufferedReader input) throws IOException {
@@ -100,7 +99,7 @@ public class Host {
 	private void join(String name) throws IOException {
 		ServerPlayerEntity player = new ServerPlayerEntity(world, name);
 		if (Files.exists(playerdata.resolve(name)))
-			load(player);
+			load(player, CompoundNBT.parse(new String(Files.readAllBytes(playerdata.resolve(name)))));
 		server.func_184103_al().func_181057_v().add(player);
 		if (minecraft.field_71439_g == null)
 			minecraft.field_71439_g = new ClientPlayerEntity(new World(true, null), player);
@@ -123,8 +122,7 @@ public class Host {
 			Files.write(playerdata.resolve(player.func_145748_c_().getString()), caps.toString().getBytes());
 		}
 	}
-	private void load(ServerPlayerEntity player) throws IOException {
-		CompoundNBT caps = CompoundNBT.parse(new String(Files.readAllBytes(playerdata.resolve(player.func_145748_c_().getString()))));
+	private void load(ServerPlayerEntity player, CompoundNBT caps) {
 		player.deserializeCaps(caps);
 		caps.func_74775_l("inventory").entries.forEach((slot, count) -> {
 			ItemStack stack = new ItemStack(items.getValue(new ResourceLocation(slot.split("#")[0])));

@@ -26,7 +26,6 @@ class MivotraTest {
 	Path world;
 	Host host;
 
-	/** Types the lines into the host, started on first use; returns what it printed. */
 	String play(String... lines) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -44,7 +43,6 @@ class MivotraTest {
 		return entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	/** The first player's variable, equal on the server and on the client. */
 	void both(Object expected, Function<PlayerVariables, Object> variable) {
 		assertEquals(expected, variable.apply(vars(host.server.func_184103_al().func_181057_v().get(0))));
 		assertEquals(expected, variable.apply(vars(Minecraft.func_71410_x().field_71439_g)));

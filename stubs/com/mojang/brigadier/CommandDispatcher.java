@@ -23,7 +23,7 @@ public class CommandDispatcher<S> {
 					node = child;
 			}
 			if (node == null)
-				throw new CommandSyntaxException("Unknown or incomplete command");
+				break;
 			nodes = node.children;
 		}
 		if (node == null || node.command == null)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundNBT: values are text; as text, a nested compound is a [section] of name=value lines.
+// Stand-in: values are text; as text, a nested compound is a [section] of name=value lines.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -26,11 +26,5 @@ public class CompoundNBT implements INBT {
 	public String func_74779_i(String key) { return entries.get(key) instanceof String ? (String) entries.get(key) : ""; }
 	public boolean func_74767_n(String key) { return Boolean.parseBoolean(func_74779_i(key)); }
 	public CompoundNBT func_74775_l(String key) { return entries.get(key) instanceof CompoundNBT ? (CompoundNBT) entries.get(key) : new CompoundNBT(); }
-	public double func_74769_h(String key) {
-		try {
-			return Double.parseDouble(func_74779_i(key));
-		} catch (NumberFormatException e) {
-			return 0;
-		}
-	}
+	public double func_74769_h(String key) { return func_74779_i(key).isEmpty() ? 0 : Double.parseDouble(func_74779_i(key)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerScreen and its Screen: a draw prints each blit, button (by id) and string.
+// Stand-in for Minecraft's ContainerScreen and Screen: a draw prints each blit, button and string.
 package net.minecraft.client.gui.screen.inventory;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
