@@ -110,7 +110,9 @@ class MivotraTest {
 	void drinkingAPotionSetsTheJob() throws Exception {
 		assertTrue(play("join Alice", "drink mivotra:potionof_miner").contains("DRINK, 30 ticks, sound minecraft:entity.generic.drink\n2 left"));
 		both("Miner", v -> v.job);
-		play("drink mivotra:potion_of_farmer", "drink mivotra:potionof_hunter", "drink mivotra:potionof_lumberjack");
-		both("Lumberjack", v -> v.job);
+		for (String potion : new String[] {"potion_of_farmer Farmer", "potionof_hunter Hunter", "potionof_lumberjack Lumberjack"}) {
+			play("drink mivotra:" + potion.split(" ")[0]);
+			both(potion.split(" ")[1], v -> v.job);
+		}
 	}
 }
