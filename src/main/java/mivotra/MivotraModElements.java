@@ -81,6 +81,26 @@ public class MivotraModElements {
 		return 0;
 	}
 
+	/** A press of a screen's button, with the position the screen was opened at. */
+	public static class ButtonMessage {
+		public final int buttonID, x, y, z;
+
+		public ButtonMessage(PacketBuffer buffer) {
+			this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+		}
+
+		public ButtonMessage(int buttonID, int x, int y, int z) {
+			this.buttonID = buttonID;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+		}
+
+		public static void buffer(ButtonMessage message, PacketBuffer buffer) {
+			buffer.writeInt(message.buttonID).writeInt(message.x).writeInt(message.y).writeInt(message.z);
+		}
+	}
+
 	/** The container of a screen: the player it shows, their world, and where it was opened. */
 	public static class GuiContainer extends Container {
 		public final World world;

@@ -41,22 +41,13 @@ public class WithdrawguiGui extends MivotraModElements.ModElement {
 		}
 	}
 
-	public static class ButtonPressedMessage {
-		int buttonID, x, y, z;
-
+	public static class ButtonPressedMessage extends MivotraModElements.ButtonMessage {
 		public ButtonPressedMessage(PacketBuffer buffer) {
-			this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+			super(buffer);
 		}
 
 		public ButtonPressedMessage(int buttonID, int x, int y, int z) {
-			this.buttonID = buttonID;
-			this.x = x;
-			this.y = y;
-			this.z = z;
-		}
-
-		public static void buffer(ButtonPressedMessage message, PacketBuffer buffer) {
-			buffer.writeInt(message.buttonID).writeInt(message.x).writeInt(message.y).writeInt(message.z);
+			super(buttonID, x, y, z);
 		}
 
 		public static void handler(ButtonPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
