@@ -66,7 +66,7 @@ class MivotraTest {
 		String out = play("join Alice", "join Bob", "/fs 3 Bob", "/fs 0 Bob", "/fs 11 Bob", "/fs 2.5 Bob", "/fs 1 Nobody", "console fs 1 Bob");
 		both("//Bob///////", v -> String.join("/", v.fsplayer1, v.fsplayer2, v.fsplayer3, v.fsplayer4, v.fsplayer5, v.fsplayer6, v.fsplayer7, v.fsplayer8,
 				v.fsplayer9, v.fsplayer10));
-		assertEquals(2, out.split("An unexpected error").length);
+		assertTrue(out.contains("No player was found") && !out.contains("An unexpected error"));
 	}
 
 	@Test

@@ -35,6 +35,8 @@ public class FsCommand {
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
 			entity.func_174811_aO();
+			// Resolved first so that no player, or several, stops the command with the selector's error.
+			EntityArgument.func_197088_a(arguments, "fsplayerset");
 
 			{
 				// FsproduceProcedure gets its inputs only through this map, so these key strings
