@@ -20,7 +20,7 @@ public class ProfileguiNextBackgroundProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			List<String> backgrounds = Arrays.asList("Default", "Book", "Astronomy", "Enderman", "Creeper", "Blocky");
-				capability.Profilebackground = backgrounds.get((backgrounds.indexOf(capability.Profilebackground) + 1) % backgrounds.size());
+			capability.Profilebackground = backgrounds.get((backgrounds.indexOf(capability.Profilebackground) + 1) % backgrounds.size());
 			capability.syncPlayerVariables(entity);
 		});
 	}
