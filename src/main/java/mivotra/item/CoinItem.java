@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MivotraModElements.ModElement.Tag
 public class CoinItem extends MivotraModElements.ModElement {
 	@ObjectHolder("mivotra:coin")
-	public static final Item block = null;
+	public static final Item item = null;
 	public CoinItem(MivotraModElements instance) {
 		super(instance, 51);
 	}

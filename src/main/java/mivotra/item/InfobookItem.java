@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MivotraModElements.ModElement.Tag
 public class InfobookItem extends MivotraModElements.ModElement {
 	@ObjectHolder("mivotra:infobook")
-	public static final Item block = null;
+	public static final Item item = null;
 	public InfobookItem(MivotraModElements instance) {
 		super(instance, 50);
 	}

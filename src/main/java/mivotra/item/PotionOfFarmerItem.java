@@ -33,7 +33,7 @@ public class PotionOfFarmerItem extends MivotraModElements.ModElement {
 	 * setRegistryName below.
 	 */
 	@ObjectHolder("mivotra:potion_of_farmer")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PotionOfFarmerItem(MivotraModElements instance) {
 		// The sibling potion elements pass 46, 47 and 48 here.
 		super(instance, 49);

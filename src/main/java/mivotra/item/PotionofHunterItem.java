@@ -33,7 +33,7 @@ public class PotionofHunterItem extends MivotraModElements.ModElement {
 	 * setRegistryName below.
 	 */
 	@ObjectHolder("mivotra:potionof_hunter")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PotionofHunterItem(MivotraModElements instance) {
 		// The sibling potion elements pass 46, 47 and 49 here.
 		super(instance, 48);

@@ -33,7 +33,7 @@ public class PotionofLumberjackItem extends MivotraModElements.ModElement {
 	 * setRegistryName below.
 	 */
 	@ObjectHolder("mivotra:potionof_lumberjack")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PotionofLumberjackItem(MivotraModElements instance) {
 		// The sibling potion elements pass 46, 48 and 49 here.
 		super(instance, 47);

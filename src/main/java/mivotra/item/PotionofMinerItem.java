@@ -33,7 +33,7 @@ public class PotionofMinerItem extends MivotraModElements.ModElement {
 	 * setRegistryName below.
 	 */
 	@ObjectHolder("mivotra:potionof_miner")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PotionofMinerItem(MivotraModElements instance) {
 		// The sibling potion elements pass 47, 48 and 49 here.
 		super(instance, 46);

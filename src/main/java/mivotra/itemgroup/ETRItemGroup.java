@@ -25,7 +25,7 @@ public class ETRItemGroup extends MivotraModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(InfobookItem.block);
+				return new ItemStack(InfobookItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -32,9 +32,9 @@ public class WithdrawguiWithdrawProcedure {
 		entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			if (capability.draw_money > 0 && capability.Money >= capability.draw_money) {
 				capability.Money = capability.Money - capability.draw_money;
-				ItemStack _setstack = new ItemStack(CoinItem.block);
-				_setstack.func_190920_e((int) capability.draw_money);
-				((PlayerEntity) entity).field_71071_by.func_70441_a(_setstack);
+				ItemStack coins = new ItemStack(CoinItem.item);
+				coins.func_190920_e((int) capability.draw_money);
+				((PlayerEntity) entity).field_71071_by.func_70441_a(coins);
 				capability.syncPlayerVariables(entity);
 			}
 		});
