@@ -3,8 +3,6 @@ package mivotra.item;
 import mivotra.MivotraModElements;
 import mivotra.itemgroup.ETRItemGroup;
 
-import java.util.function.Supplier;
-
 import net.minecraft.item.Item;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -18,7 +16,7 @@ public class InfobookItem extends MivotraModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new InfobookItem.ItemCustom());
+		elements.items.add(() -> new InfobookItem.ItemCustom());
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

@@ -6,7 +6,6 @@ import mivotra.procedures.PotionoffarmerproProcedure;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import net.minecraft.block.BlockState;
@@ -43,7 +42,7 @@ public class PotionOfFarmerItem extends MivotraModElements.ModElement {
 	public void initElements() {
 		// Because this is a supplier, the item is built only when the list is read, not when this
 		// element is constructed.
-		elements.items.add((Supplier<Item>) () -> new PotionOfFarmerItem.ItemCustom());
+		elements.items.add(() -> new PotionOfFarmerItem.ItemCustom());
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {

@@ -6,7 +6,6 @@ import mivotra.procedures.PotionofMinerRightclickedProcedure;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import net.minecraft.block.BlockState;
@@ -43,7 +42,7 @@ public class PotionofMinerItem extends MivotraModElements.ModElement {
 	public void initElements() {
 		// Because this is a supplier, the item is built only when the list is read, not when this
 		// element is constructed.
-		elements.items.add((Supplier<Item>) () -> new PotionofMinerItem.ItemCustom());
+		elements.items.add(() -> new PotionofMinerItem.ItemCustom());
 	}
 	public static class ItemCustom extends Item {
 		public ItemCustom() {
