@@ -26,9 +26,6 @@ public class FsCommand {
 		// node, so it runs only when both arguments are given.
 		event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("fs").then(Commands.func_197056_a("fsplayernum", DoubleArgumentType.doubleArg()).then(Commands.func_197056_a("fsplayerset", EntityArgument.func_197096_c()).executes(arguments -> {
 			ServerWorld world = arguments.getSource().func_197023_e();
-			double x = arguments.getSource().func_197036_d().func_82615_a();
-			double y = arguments.getSource().func_197036_d().func_82617_b();
-			double z = arguments.getSource().func_197036_d().func_82616_c();
 			Entity entity = arguments.getSource().func_197022_f();
 			// A source with no entity, such as the console, gets the world's fake player, so the
 			// procedure always receives a non-null entity.

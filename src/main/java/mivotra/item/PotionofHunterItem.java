@@ -81,9 +81,6 @@ public class PotionofHunterItem extends MivotraModElements.ModElement {
 			// The parent call runs first, and its stack is returned unchanged after the procedure
 			// has run.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// The procedure receives a new HashMap holding only "world" and "entity", so its
 			// lookups must use exactly these keys.
 			PtoinofhunterproProcedure.executeProcedure(
