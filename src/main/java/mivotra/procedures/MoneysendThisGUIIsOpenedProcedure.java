@@ -26,10 +26,8 @@ public class MoneysendThisGUIIsOpenedProcedure {
 			capability.syncPlayerVariables(entity);
 		});
 		// Every call resets sending_money to 0, and each write syncs separately.
-		double temp2;
-		temp2 = 0;
 		entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.sending_money = temp2;
+			capability.sending_money = 0;
 			capability.syncPlayerVariables(entity);
 		});
 	}
