@@ -72,7 +72,7 @@ public class MoneysendGuiWindow extends ContainerScreen<MoneysendGui.GuiContaine
 		// Each overlay binds its own texture before blitting because the blit draws from whatever
 		// was bound last. Later overlays cover earlier ones.
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("mivotra:textures/screens/newmoneysendgui.png"));
-		func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r - 1, 0, 0, 176, 166, 176, 166);
+		func_238463_a_(ms, this.field_147003_i, this.field_147009_r - 1, 0, 0, 176, 166, 176, 166);
 
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("mivotra:textures/screens/moneysendcuzdan.png"));
 		func_238463_a_(ms, this.field_147003_i + 9, this.field_147009_r + 144, 0, 0, 16, 16, 16, 16);
@@ -111,32 +111,16 @@ public class MoneysendGuiWindow extends ContainerScreen<MoneysendGui.GuiContaine
 		// failing. The cast truncates, e.g. 12.9 is shown as "12$".
 		this.field_230712_o_.func_238421_b_(ms, "" + (int) (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Money + "$", 21, 13, -1);
 		// A null name is concatenated as the text "null".
-		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).sending_player_name + "", 45, 30, -1);
-		{
-			this.field_230712_o_.func_238421_b_(ms, "" + (int) (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).sending_money + "$", 21, 47, -1);
-		}
-		{
-			this.field_230712_o_.func_238421_b_(ms, "" + "1$", 16, 63, -1);
-		}
-		{
-			this.field_230712_o_.func_238421_b_(ms, "" + "10$", 40, 63, -1);
-		}
-		{
-			this.field_230712_o_.func_238421_b_(ms, "" + "100$", 69, 63, -1);
-		}
-		{
-			// The font draw does not wrap, so each hint is split by hand into fixed lines.
-			this.field_230712_o_.func_238421_b_(ms, "" + "\u0130f there is no Player name you ", 3, 81, -65536);
-		}
-		{
-			this.field_230712_o_.func_238421_b_(ms, "" + "need to set /fs command", 3, 92, -65536);
-		}
-		{
-			this.field_230712_o_.func_238421_b_(ms, "" + "\u0130f you confirm to transfer", 26, 143, -16751104);
-		}
-		{
-			this.field_230712_o_.func_238421_b_(ms, "" + "Click This Button", 26, 151, -16751104);
-		}
+		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).sending_player_name, 45, 30, -1);
+		this.field_230712_o_.func_238421_b_(ms, "" + (int) (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).sending_money + "$", 21, 47, -1);
+		this.field_230712_o_.func_238421_b_(ms, "1$", 16, 63, -1);
+		this.field_230712_o_.func_238421_b_(ms, "10$", 40, 63, -1);
+		this.field_230712_o_.func_238421_b_(ms, "100$", 69, 63, -1);
+		// The font draw does not wrap, so each hint is split by hand into fixed lines.
+		this.field_230712_o_.func_238421_b_(ms, "\u0130f there is no Player name you ", 3, 81, -65536);
+		this.field_230712_o_.func_238421_b_(ms, "need to set /fs command", 3, 92, -65536);
+		this.field_230712_o_.func_238421_b_(ms, "\u0130f you confirm to transfer", 26, 143, -16751104);
+		this.field_230712_o_.func_238421_b_(ms, "Click This Button", 26, 151, -16751104);
 		this.field_230712_o_.func_238421_b_(ms, "Fast Send System", 2, 1, -1);
 	}
 

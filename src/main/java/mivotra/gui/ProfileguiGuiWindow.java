@@ -82,7 +82,7 @@ public class ProfileguiGuiWindow extends ContainerScreen<ProfileguiGui.GuiContai
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("mivotra:textures/screens/newjobskilltree.png"));
 		// This overlay starts 2 pixels above the panel origin and is 2 pixels narrower than the
 		// 212 width.
-		func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r - 2, 0, 0, 210, 200, 210, 200);
+		func_238463_a_(ms, this.field_147003_i, this.field_147009_r - 2, 0, 0, 210, 200, 210, 200);
 
 		// Each check builds a new one-entry map keyed "entity" on every frame. The background
 		// checks all draw into the same 200x50 area, so if several are true the last drawn wins,
@@ -156,7 +156,7 @@ public class ProfileguiGuiWindow extends ContainerScreen<ProfileguiGui.GuiContai
 		this.field_230712_o_.func_238421_b_(ms, "Your profile Background is now set", 6, 6, -1);
 		// Falls back to a fresh PlayerVariables if the capability is missing. A null
 		// Profilebackground is shown as "null".
-		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground + "", 6, 15, -1);
+		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(MivotraModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MivotraModVariables.PlayerVariables())).Profilebackground, 6, 15, -1);
 		this.field_230712_o_.func_238421_b_(ms, "-Show My Profile Everyone", 6, 87, -1);
 		// Status labels at x 150 line up with the icons drawn at x 186 in the background layer, on
 		// rows 87 and 105.

@@ -71,10 +71,10 @@ public class WithdrawguiGuiWindow extends ContainerScreen<WithdrawguiGui.GuiCont
 				this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K()
 				.func_110577_a(new ResourceLocation("mivotra:textures/screens/witdrawgui.png"));
-		this.func_238463_a_(ms, this.field_147003_i + 0, this.field_147009_r + 0, 0, 0, 0+170,0+97, 170, 97);
+		this.func_238463_a_(ms, this.field_147003_i, this.field_147009_r, 0, 0, 170, 97, 170, 97);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("mivotra:textures/screens/coin.png"));
 		// The 16 by 16 coin sits at offset 145, 76, beside the blank button added at 157, 74.
-		this.func_238463_a_(ms, this.field_147003_i + 145, this.field_147009_r + 76, 0, 0, 0 + 16, 0 + 16, 16, 16);
+		this.func_238463_a_(ms, this.field_147003_i + 145, this.field_147009_r + 76, 0, 0, 16, 16, 16, 16);
 		RenderSystem.disableBlend();
 	}
 
