@@ -34,15 +34,12 @@ public class FsCommand {
 			entity.func_174811_aO();
 			// Resolved first so that no player, or several, stops the command with the selector's error.
 			EntityArgument.func_197088_a(arguments, "fsplayerset");
-
-			{
-				// FsproduceProcedure gets its inputs only through this map, so these key strings
-				// must match the names it reads.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("arguments", arguments);
-				$_dependencies.put("entity", entity);
-				FsproduceProcedure.executeProcedure($_dependencies);
-			}
+			// FsproduceProcedure gets its inputs only through this map, so these key strings
+			// must match the names it reads.
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("arguments", arguments);
+			dependencies.put("entity", entity);
+			FsproduceProcedure.executeProcedure(dependencies);
 			// Returns 0 whatever the procedure did.
 			return 0;
 		}))));

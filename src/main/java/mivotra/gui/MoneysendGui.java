@@ -40,9 +40,9 @@ public class MoneysendGui extends MivotraModElements.ModElement {
 	public static class GuiContainerMod extends MivotraModElements.GuiContainer {
 		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
 			super(containerType, id, inv, extraData);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			MoneysendThisGUIIsOpenedProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			MoneysendThisGUIIsOpenedProcedure.executeProcedure(dependencies);
 		}
 	}
 
@@ -63,17 +63,17 @@ public class MoneysendGui extends MivotraModElements.ModElement {
 	}
 
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("world", entity.field_70170_p);
-		$_dependencies.put("entity", entity);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("world", entity.field_70170_p);
+		dependencies.put("entity", entity);
 		if (buttonID == 0) {
-			MoneysendSendProcedure.executeProcedure($_dependencies);
+			MoneysendSendProcedure.executeProcedure(dependencies);
 		} else if (buttonID == 1 || buttonID == 2) {
-			$_dependencies.put("step", buttonID == 1 ? 1.0 : -1.0);
-			MoneysendSlotProcedure.executeProcedure($_dependencies);
+			dependencies.put("step", buttonID == 1 ? 1.0 : -1.0);
+			MoneysendSlotProcedure.executeProcedure(dependencies);
 		} else if (buttonID >= 3 && buttonID <= 8) {
-			$_dependencies.put("step", STEPS[buttonID - 3]);
-			MoneysendAmountProcedure.executeProcedure($_dependencies);
+			dependencies.put("step", STEPS[buttonID - 3]);
+			MoneysendAmountProcedure.executeProcedure(dependencies);
 		}
 	}
 }

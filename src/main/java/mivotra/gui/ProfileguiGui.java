@@ -58,14 +58,14 @@ public class ProfileguiGui extends MivotraModElements.ModElement {
 	}
 
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("world", entity.field_70170_p);
-		$_dependencies.put("entity", entity);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("world", entity.field_70170_p);
+		dependencies.put("entity", entity);
 		if (buttonID == 0)
-			ProfileguiNextBackgroundProcedure.executeProcedure($_dependencies);
+			ProfileguiNextBackgroundProcedure.executeProcedure(dependencies);
 		else if (buttonID == 1)
-			ProfileguiShowToggleProcedure.executeProcedure($_dependencies);
+			ProfileguiShowToggleProcedure.executeProcedure(dependencies);
 		else if (buttonID == 2)
-			ProfileguiSeeToggleProcedure.executeProcedure($_dependencies);
+			ProfileguiSeeToggleProcedure.executeProcedure(dependencies);
 	}
 }

@@ -58,14 +58,14 @@ public class WithdrawguiGui extends MivotraModElements.ModElement {
 	}
 
 	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("world", entity.field_70170_p);
-		$_dependencies.put("entity", entity);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("world", entity.field_70170_p);
+		dependencies.put("entity", entity);
 		if (buttonID == 0) {
-			WithdrawguiWithdrawProcedure.executeProcedure($_dependencies);
+			WithdrawguiWithdrawProcedure.executeProcedure(dependencies);
 		} else if (buttonID >= 1 && buttonID <= 6) {
-			$_dependencies.put("step", STEPS[buttonID - 1]);
-			WithdrawguiAmountProcedure.executeProcedure($_dependencies);
+			dependencies.put("step", STEPS[buttonID - 1]);
+			WithdrawguiAmountProcedure.executeProcedure(dependencies);
 		}
 	}
 }
