@@ -64,7 +64,7 @@ public class MivotraModElements {
 
 	public static int openGui(CommandSource source, String title, IContainerFactory<?> factory) {
 		Entity entity = source.func_197022_f();
-		BlockPos _bpos = new BlockPos(source.func_197036_d());
+		BlockPos pos = new BlockPos(source.func_197036_d());
 		if (entity instanceof ServerPlayerEntity) {
 			NetworkHooks.openGui((ServerPlayerEntity) entity, new INamedContainerProvider() {
 				@Override
@@ -74,9 +74,9 @@ public class MivotraModElements {
 
 				@Override
 				public Container createMenu(int id, PlayerInventory inventory, PlayerEntity player) {
-					return factory.create(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(_bpos));
+					return factory.create(id, inventory, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
 				}
-			}, _bpos);
+			}, pos);
 		}
 		return 0;
 	}
